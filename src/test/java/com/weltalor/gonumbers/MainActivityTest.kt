@@ -27,10 +27,10 @@ class MainActivityTest {
     fun startsOnHomeWithProgressWhileLoading() {
         assertEquals(home, shadow.lastLoadedUrl)
         assertEquals(View.GONE, binding.error.visibility)
-        client.onPageStarted(web, home, null)
-        assertEquals(View.VISIBLE, binding.progress.visibility)
         client.onPageFinished(web, home)
         assertEquals(View.GONE, binding.progress.visibility)
+        client.onPageStarted(web, home, null)
+        assertEquals(View.VISIBLE, binding.progress.visibility)
     }
 
     @Test
